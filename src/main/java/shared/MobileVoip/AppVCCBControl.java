@@ -38,7 +38,7 @@ public class AppVCCBControl implements VCCBControl
 	}
 	
 	
-	public boolean Start(ICallControl itfCallControl, IConnections itfConnections,IUserAlert itfUserAlert, IConfigurationStorage itfConfigurationStorage, IMedia itfMedia,IUserAccount itfUserAccount, IP2P itfP2P,IChat itfChat, IStorage itfStorage, ICharge itfCharge, IPhone2PhoneControl itfPhone2PhoneControl, ISms itfSms,ILocalAccess itfLocalAccess,ITest itfTest)
+	public synchronized boolean Start(ICallControl itfCallControl, IConnections itfConnections,IUserAlert itfUserAlert, IConfigurationStorage itfConfigurationStorage, IMedia itfMedia,IUserAccount itfUserAccount, IP2P itfP2P,IChat itfChat, IStorage itfStorage, ICharge itfCharge, IPhone2PhoneControl itfPhone2PhoneControl, ISms itfSms,ILocalAccess itfLocalAccess,ITest itfTest)
 	{
 		boolean isStarted = false;
     	if(!mJVCCBItfStarted)
@@ -48,15 +48,14 @@ public class AppVCCBControl implements VCCBControl
         	setVCCBState(EVCCBState.Starting);
         	CJavaVoipCommonCodebaseItf.getInstance().Init(itfCallControl,itfConnections,itfUserAlert,itfConfigurationStorage,itfMedia,itfUserAccount,itfP2P,itfChat,itfStorage,itfCharge,itfPhone2PhoneControl,itfSms,itfLocalAccess,itfTest);
         	setVCCBState(EVCCBState.Started);
-       		// The flag is set only after Init returns. Start and Stop are not synchronized, so two
-       		// concurrent calls could both pass the check.
+       		// The flag is set only after Init returns.
        		mJVCCBItfStarted = true;
        		isStarted = true;
     	}
 		return isStarted;
 	}
 	
-    public boolean Stop()
+    public synchronized boolean Stop()
     {
     	boolean isStopped = false;
     	if(mJVCCBItfStarted)

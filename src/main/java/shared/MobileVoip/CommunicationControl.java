@@ -126,7 +126,7 @@ public  interface CommunicationControl extends ICallControl,IP2P,ICharge,IPhone2
 		ECallType(int id) { this.id = id; }
 		public int getId() { return id; }
 		/**
-		 * This switch accepts only ids 0 to 2; any other id throws InvalidParameterException.
+		 * Ids 0 to 3 map to the constants above; any other id throws InvalidParameterException.
 		 */
 		public static ECallType parse(int id)
 		{
@@ -136,6 +136,7 @@ public  interface CommunicationControl extends ICallControl,IP2P,ICharge,IPhone2
 		         case 0 : results = P2PIncoming;     break;
 		         case 1 : results = P2POutgoing;     break;
 		         case 2 : results = VoIPOut;     break;
+		         case 3 : results = None;     break;
 		     default: throw new InvalidParameterException();
 		    }
 		    return results;

@@ -1,0 +1,6 @@
+// Stand-in for the VoIP engine's IConnections, which is not served: the project uses it as a type only and calls none of its methods.
+package JavaVoipCommonCodebaseItf.Connections;
+
+public interface IConnections
+{
+}
