@@ -84,8 +84,8 @@ public class AppVCCBControl implements VCCBControl
 	{
 		EventDbs.instance.Add(EventDbs.EventType.Application,"Voip base is " + current.toString());
 		mVCCBState = current;
-		Intent intent = new Intent("com.uzvoip.Value.VCCB_STATE");
-		intent.putExtra("com.uzvoip.Value.CURRENT_STATE", current.getId());
+		Intent intent = new Intent(BROADCASTID_VCCB_STATE);
+		intent.putExtra(VALUE_CURRENT_VCCB_STATE, current.getId());
 		Debug.Trace(this,"SENDING VALUE_CURRENT_VCCB_STATE{%s}",current.toString());
         mContext.sendBroadcast(intent);
 	}
