@@ -260,7 +260,7 @@ public interface UserControl extends IUserAccount, IUserAlert
 	 * State of one in-app credit purchase. IsBusy, IsFinished and IsCancelled are derived from
 	 * State.
 	 */
-	abstract interface BuyCreditRequest
+	interface BuyCreditRequest
 	{
 		public enum State
 		{
@@ -292,7 +292,7 @@ public interface UserControl extends IUserAccount, IUserAlert
 		boolean WasUserNotified();
 	}
 	
-	abstract interface InAppProduct
+	interface InAppProduct
 	{
 		/**
 		 * Price as whole cents, so 499 stands for 4.99 in the currency's main unit.
@@ -353,7 +353,7 @@ public interface UserControl extends IUserAccount, IUserAlert
 	    }
 	}
 	
-	public abstract interface PhoneVerification{
+	public interface PhoneVerification{
 		 /**
 		  * Counts rejected codes across attempts in the current verification.
 		  */
@@ -370,7 +370,7 @@ public interface UserControl extends IUserAccount, IUserAlert
 	 * SetUserNotified and WasUserNotified let the UI report a result once instead of on every
 	 * redraw.
 	 */
-	public abstract interface SubmitFeedbackRequest
+	public interface SubmitFeedbackRequest
 	{
 		public enum State
 		{
